@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's BlockBehaviour.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.material.Material;
+
+public class BlockBehaviour {
+    public BlockBehaviour(Properties properties) {
+    }
+
+    public static class Properties {
+        public static Properties m_60939_(Material material) {
+            return new Properties();
+        }
+
+        public Properties m_60913_(float hardness, float resistance) {
+            return this;
+        }
+    }
+}
