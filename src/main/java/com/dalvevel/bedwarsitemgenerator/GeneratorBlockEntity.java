@@ -9,7 +9,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -25,7 +24,7 @@ public class GeneratorBlockEntity extends BlockEntity {
      * it.
      */
     public GeneratorBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType<?>) BedwarsItemGenerator.beType.get(), pos, state);
+        super(BedwarsItemGenerator.beType.get(), pos, state);
     }
 
     public GeneratorBlockEntity(BlockPos pos, BlockState state, BedwarsItemGenerator.GeneratorType genType) {
@@ -88,8 +87,7 @@ public class GeneratorBlockEntity extends BlockEntity {
     @Override
     public void m_142466_(CompoundTag compoundTag) {
         super.m_142466_(compoundTag);
-        int typeNum = compoundTag.m_128451_("genType");
         // An ordinal outside the enum's range throws here.
-        genType = BedwarsItemGenerator.GeneratorType.values()[typeNum];
+        genType = BedwarsItemGenerator.GeneratorType.values()[compoundTag.m_128451_("genType")];
     }
 }
