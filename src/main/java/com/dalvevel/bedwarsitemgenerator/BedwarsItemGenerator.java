@@ -79,7 +79,7 @@ public class BedwarsItemGenerator {
       }
 
       public Item getItem() {
-        var string = switch (this) {
+        var itemId = switch (this) {
           case IRON -> BIGConfig.getIronItem();
           case DIAMOND -> BIGConfig.getDiamondItem();
           case GOLD -> BIGConfig.getGoldItem();
@@ -87,7 +87,7 @@ public class BedwarsItemGenerator {
           case OBSIDIAN -> "minecraft:barrier";
           case CUSTOM -> BIGConfig.getCustomItem();
         };
-        return BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(string));
+        return BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(itemId));
       }
     }
 }
